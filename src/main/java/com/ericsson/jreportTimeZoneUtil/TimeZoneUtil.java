@@ -112,6 +112,7 @@ public class TimeZoneUtil {
 	}
 		
 	public static void main(String [] args){
+		new TimeZoneUtil().testTimeZone();
 	}
 
 }
