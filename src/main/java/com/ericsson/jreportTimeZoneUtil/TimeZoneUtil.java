@@ -19,7 +19,6 @@ public class TimeZoneUtil {
 	 * Prints the current time in a few fixed time zones and returns an empty timestamp.
 	 * */
 	public DbTimestamp testTimeZone(){
-		DbTimestamp temp=new DbTimestamp();
 		Calendar c=Calendar.getInstance();
 		Date d=c.getTime();
 		System.out.println(c.getTime());
@@ -34,7 +33,7 @@ public class TimeZoneUtil {
 		s.setTimeZone(TimeZone.getTimeZone("GMT-3:00"));		
 		System.out.println(s.format(d));
 		
-		return temp;
+		return new DbTimestamp();
 	}
 	
 	/**
@@ -55,8 +54,7 @@ public class TimeZoneUtil {
 	public DbChar getGMTEpochTime(DbDate dbDate, DbTime dbTime) {
 		// get epoch time from start date
         long time = convertToEpochTime(dbDate.getDate(), dbTime.getTime());    		
-        DbChar timeStr = new DbChar(Long.toString(time));	
-		return timeStr;
+		return new DbChar(Long.toString(time));
 	}
 	
     /**Used to get the datetime of the epoch seconds in the input param timezone **/
